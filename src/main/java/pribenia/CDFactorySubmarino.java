@@ -18,7 +18,6 @@ class CDFactorySubmarino {
 	};
 
 	public static String[][] getDadosString() {
-		String[][] retorno = Arrays.copyOf(dados, dados.length);
-		return retorno;
+		return Arrays.copyOf(dados, dados.length);
 	}
 }
